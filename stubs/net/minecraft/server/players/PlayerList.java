@@ -2,14 +2,9 @@
 package net.minecraft.server.players;
 
 import java.util.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.server.level.*;
 
 public class PlayerList {
 	public final Map<String, ServerPlayer> players = new LinkedHashMap<>();
 	public ServerPlayer getPlayerByName(String name) { return players.get(name); }
-	public void broadcastSystemMessage(Component message, boolean overlay) {
-		for (ServerPlayer player : players.values())
-			player.displayClientMessage(message, overlay);
-	}
 }

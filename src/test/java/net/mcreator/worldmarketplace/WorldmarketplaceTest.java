@@ -23,7 +23,7 @@ class WorldmarketplaceTest {
 		System.setProperty("gameDir", game.toString());
 		write("vaults/dia", "{\"basedon\":\"minecraft:diamond\",\"amount\":100}");
 		write("vaults/eme", "{\"basedon\":\"minecraft:emerald\",\"amount\":1000}");
-		write("bankaccounts/a1", "{\"amount\":50,\"pin\":1234,\"vault\":\"dia\",\"owner\":\"alice\"}");
+		write("bankaccounts/a1", "{\"amount\":50,\"pin\":1234,\"vault\":\"dia\",\"owner\":\"alice\",\"accountid\":\"a\"}");
 		write("bankaccounts/b1", "{\"amount\":0,\"pin\":1,\"vault\":\"eme\",\"owner\":\"bob\"}");
 		server = new MinecraftServer();
 		run("alice /bank setmain a1 1234");
@@ -49,7 +49,7 @@ class WorldmarketplaceTest {
 	@Test
 	void sellListsTheHeldStackOnTheFirstFreeSlot() throws Exception {
 		run("alice hold minecraft:stone 3");
-		assertTrue(run("alice /sell dia false 5").contains("chat: You item was placed on the marketplace\nchat: 0 minecraft:air\ninventory:\n"));
+		assertTrue(run("alice /sell dia false 5").contains("chat: You item was placed on the marketplace\ninventory:\n"));
 		JsonObject listing = read("marketslots/slot-0,page-0");
 		assertEquals("minecraft:stone", listing.get("item").getAsString());
 		assertEquals(3, listing.get("count").getAsInt());
@@ -67,7 +67,7 @@ class WorldmarketplaceTest {
 		assertTrue(run("alice /sell gold false 5").contains("This vault does not exist !"));
 		for (int slot = 0; slot < 27; slot++)
 			write("marketslots/slot-" + slot + ",page-0", "{}");
-		assertTrue(run("alice /sell dia false 5").contains("No available slot on this page!\nchat: 3 minecraft:stone"));
+		assertTrue(run("alice /sell dia false 5").contains("No available slot on this page!\ninventory"));
 	}
 
 	@Test
@@ -84,12 +84,16 @@ class WorldmarketplaceTest {
 		assertTrue(run("alice /money place").endsWith("inventory:\n"));
 		assertEquals(55, amount("bankaccounts/a1"));
 		assertEquals(105, amount("vaults/dia"));
+		assertEquals("a", read("bankaccounts/a1").get("accountid").getAsString());
 	}
 
 	@Test
 	void moneyWithdrawGivesItemsUnlessTooLittleMoney() throws Exception {
 		assertTrue(run("alice /money withdraw 100").contains("You don't have enough money!"));
 		assertTrue(run("alice /money withdraw 20").contains("inventory: [20 minecraft:diamond]"));
+		assertEquals(30, amount("bankaccounts/a1"));
+		Files.delete(game.resolve("config/wm/vaults/dia.json"));
+		run("alice /money withdraw 5");
 		assertEquals(30, amount("bankaccounts/a1"));
 	}
 
@@ -120,6 +124,9 @@ class WorldmarketplaceTest {
 		assertEquals(4, amount("bankaccounts/alice/savings"));
 		assertTrue(run("alice /bank send ../x 5").contains("This account does not exist!"));
 		assertEquals(9, amount("bankaccounts/x"));
+		Files.delete(game.resolve("config/wm/vaults/dia.json"));
+		run("alice /bank send savings 1");
+		assertEquals(4, amount("bankaccounts/alice/savings"));
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class BankAccountSendProcedure {
 			
 			
 			if (enoughmoney) {
-				pass.addProperty("amount", Double.valueOf(accountmoney - DoubleArgumentType.getDouble(arguments, "Amount")));
+				pass.addProperty("amount", Double.valueOf(accountmoney - (int) DoubleArgumentType.getDouble(arguments, "Amount")));
 				pass.addProperty("pin", Double.valueOf(accountobj.get("pin").getAsDouble()));
 				pass.addProperty("vault", (accountobj.get("vault").getAsString()));
 				pass.addProperty("owner", (accountobj.get("owner").getAsString()));
@@ -86,6 +86,7 @@ public class BankAccountSendProcedure {
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				}
 				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {

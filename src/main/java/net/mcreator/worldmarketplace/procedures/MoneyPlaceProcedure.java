@@ -83,6 +83,7 @@ public class MoneyPlaceProcedure {
 						pass.addProperty("pin", accountobj.get("pin").getAsDouble());
 						pass.addProperty("vault", accountobj.get("vault").getAsString());
 						pass.addProperty("owner", accountobj.get("owner").getAsString());
+						pass.add("accountid", accountobj.get("accountid"));
 						if (!((entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY).getItem() instanceof BlockItem)) {
 							InflateProcedure.execute(((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY).getCount()), (accountobj.get("vault").getAsString()));
 						}

@@ -74,10 +74,11 @@ public class MoneyWithdrawProcedure {
 					}
 					bufferedReader.close();
 					accountobj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					pass.addProperty("amount", accountmoney - (DoubleArgumentType.getDouble(arguments, "Amount")));
+					pass.addProperty("amount", accountmoney - (int) (DoubleArgumentType.getDouble(arguments, "Amount")));
 					pass.addProperty("pin", accountobj.get("pin").getAsDouble());
 					pass.addProperty("vault", accountobj.get("vault").getAsString());
 					pass.addProperty("owner", accountobj.get("owner").getAsString());
+					pass.add("accountid", accountobj.get("accountid"));
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -98,6 +99,7 @@ public class MoneyWithdrawProcedure {
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				}
 				Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
 				try {
