@@ -4,5 +4,5 @@ package net.minecraft.core.component;
 import net.minecraft.world.item.component.*;
 
 public class DataComponents {
-	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>();
+	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>("minecraft:custom_data", CustomData.CODEC);
 }

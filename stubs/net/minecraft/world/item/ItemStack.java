@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
@@ -10,7 +9,7 @@ public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Blocks.AIR, 0);
 	private final Item item;
 	private int count;
-	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	private final DataComponentPatch components = new DataComponentPatch();
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
@@ -28,6 +27,8 @@ public final class ItemStack {
 	@SuppressWarnings("unchecked")
 	public <T> T getOrDefault(DataComponentType<T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
+	public DataComponentPatch getComponentsPatch() { return (DataComponentPatch) components.clone(); }
+	public void applyComponents(DataComponentPatch patch) { components.putAll(patch); }
 	public static boolean isSameItemSameComponents(ItemStack first, ItemStack second) { return first.getItem() == second.getItem() && first.components.equals(second.components); }
 	public String toString() { return getCount() + " " + getItem(); }
 }

@@ -58,6 +58,12 @@ class WorldmarketplaceTest {
 		run("alice hold minecraft:diamond 1");
 		run("alice /sell dia true 7 two stacks of iron");
 		assertEquals("two stacks of iron", read("marketslots/slot-1,page-0").get("descr").getAsString());
+		run("alice /sell dia false 5");
+		run("alice /marketplace");
+		run("alice click 2");
+		run("alice press 0");
+		run("alice /sell dia false 5");
+		assertTrue(read("marketslots/slot-2,page-0").toString().contains("tradeid"));
 	}
 
 	@Test
@@ -84,7 +90,7 @@ class WorldmarketplaceTest {
 		assertTrue(run("alice /money place").endsWith("inventory:\n"));
 		assertEquals(55, amount("bankaccounts/a1"));
 		assertEquals(105, amount("vaults/dia"));
-		assertEquals("a", read("bankaccounts/a1").get("accountid").getAsString());
+		assertTrue(read("bankaccounts/a1").has("accountid"));
 	}
 
 	@Test

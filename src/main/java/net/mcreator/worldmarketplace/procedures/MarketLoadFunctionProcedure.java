@@ -2,6 +2,7 @@ package net.mcreator.worldmarketplace.procedures;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.mojang.serialization.JsonOps;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -11,6 +12,7 @@ import java.io.IOException;
 import net.mcreator.worldmarketplace.init.WorldmarketplaceModItems;
 import net.mcreator.worldmarketplace.init.WorldmarketplaceModMenus;
 import net.mcreator.worldmarketplace.network.WorldmarketplaceModVariables;
+import net.minecraft.core.component.DataComponentPatch;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -82,6 +84,8 @@ public class MarketLoadFunctionProcedure {
 										return 0;
 									}
 								}.convert("" + readingobject.get("count").getAsDouble()));
+								if (readingobject.has("components"))
+									_setstack.applyComponents(DataComponentPatch.CODEC.parse(entity.level().registryAccess().createSerializationContext(JsonOps.INSTANCE), readingobject.get("components")).getOrThrow());
 								_menu.getSlots().get((int) slot).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}

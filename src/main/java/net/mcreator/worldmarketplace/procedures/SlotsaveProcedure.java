@@ -7,6 +7,7 @@ import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.serialization.JsonOps;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import net.mcreator.worldmarketplace.init.WorldmarketplaceModItems;
 import net.mcreator.worldmarketplace.network.WorldmarketplaceModVariables;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.component.DataComponentPatch;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
@@ -55,6 +57,7 @@ public class SlotsaveProcedure {
 									.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()).toString());
 							infosave.addProperty("player", entity.getDisplayName().getString());
 							infosave.addProperty("count", (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount());
+							infosave.add("components", DataComponentPatch.CODEC.encodeStart(entity.level().registryAccess().createSerializationContext(JsonOps.INSTANCE), (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getComponentsPatch()).getOrThrow());
 							infosave.addProperty("price", DoubleArgumentType.getDouble(arguments, "price"));
 							infosave.addProperty("bank", (entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount);
 							infosave.addProperty("vault", StringArgumentType.getString(arguments, "vault"));
