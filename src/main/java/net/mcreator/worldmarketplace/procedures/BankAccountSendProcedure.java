@@ -50,9 +50,9 @@ public class BankAccountSendProcedure {
 				}
 				bufferedReader.close();
 				accountobj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				vaultfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/vaults", File.separator + accountobj.getAsJsonObject().get("vault").getAsString() + ".json");
-				accountmoney = accountobj.getAsJsonObject().get("amount").getAsDouble();
-				if (accountobj.getAsJsonObject().get("amount").getAsDouble() >= DoubleArgumentType.getDouble(arguments, "Amount")) {
+				vaultfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/vaults", File.separator + accountobj.get("vault").getAsString() + ".json");
+				accountmoney = accountobj.get("amount").getAsDouble();
+				if (accountobj.get("amount").getAsDouble() >= DoubleArgumentType.getDouble(arguments, "Amount")) {
 					enoughmoney = true;
 				} else if (entity instanceof Player _player && !_player.level().isClientSide()) {
 					_player.displayClientMessage(Component.literal("You don't have enough money!"), false);
@@ -65,11 +65,11 @@ public class BankAccountSendProcedure {
 			
 			
 			if (enoughmoney) {
-				pass.addProperty("amount", Double.valueOf(accountmoney - (int) DoubleArgumentType.getDouble(arguments, "Amount")));
-				pass.addProperty("pin", Double.valueOf(accountobj.get("pin").getAsDouble()));
-				pass.addProperty("vault", (accountobj.get("vault").getAsString()));
-				pass.addProperty("owner", (accountobj.get("owner").getAsString()));
-				pass.addProperty("accountid", (accountobj.get("accountid").getAsString()));
+				pass.addProperty("amount", accountmoney - (int) DoubleArgumentType.getDouble(arguments, "Amount"));
+				pass.addProperty("pin", accountobj.get("pin").getAsDouble());
+				pass.addProperty("vault", accountobj.get("vault").getAsString());
+				pass.addProperty("owner", accountobj.get("owner").getAsString());
+				pass.addProperty("accountid", accountobj.get("accountid").getAsString());
 				try {
 					BufferedReader bufferedReader = new BufferedReader(new FileReader(vaultfile));
 					StringBuilder jsonstringbuilder = new StringBuilder();

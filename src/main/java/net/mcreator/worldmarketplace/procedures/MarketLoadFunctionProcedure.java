@@ -18,7 +18,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.block.Blocks;
@@ -32,10 +31,10 @@ public class MarketLoadFunctionProcedure {
 		double slot = 0;
 		JsonObject readingobject = new JsonObject();
 		JsonObject passobject = new JsonObject();
-		for (int index0 = 0; index0 < (int) (27); index0++) {
+		for (int index0 = 0; index0 < 27; index0++) {
 			{
 				getfiles = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/marketslots", File.separator + "slot-" + Math.round(slot) + "," + "page-"
-						+ Math.round(((WorldmarketplaceModVariables.PlayerVariables) entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).page) + ".json");
+						+ Math.round(entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).page) + ".json");
 				if (getfiles.exists()) {
 					try {
 						BufferedReader bufferedReader = new BufferedReader(new FileReader(getfiles));
@@ -67,7 +66,7 @@ public class MarketLoadFunctionProcedure {
 								String _tagValue = readingobject.get("descr").getAsString();
 								CustomData.update(DataComponents.CUSTOM_DATA,
 										entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menuSlotItem
-												? ((Slot) _menuSlotItem.getSlots().get((int) slot)).getItem()
+												? _menuSlotItem.getSlots().get((int) slot).getItem()
 												: ItemStack.EMPTY,
 										tag -> tag.putString("descr", _tagValue));
 							}

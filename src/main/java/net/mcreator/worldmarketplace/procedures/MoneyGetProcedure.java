@@ -21,7 +21,7 @@ public class MoneyGetProcedure {
 		File getfile = new File("");
 		JsonObject getobj = new JsonObject();
 		getfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
-				File.separator + ((WorldmarketplaceModVariables.PlayerVariables) entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount + ".json");
+				File.separator + entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount + ".json");
 		if (getfile.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(getfile));

@@ -36,7 +36,7 @@ public class MoneyPlaceProcedure {
 		double accountmoney = 0;
 		vaultexists = false;
 		playerbankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
-				File.separator + ((WorldmarketplaceModVariables.PlayerVariables) entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount + ".json");
+				File.separator + entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount + ".json");
 		if (playerbankaccount.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(playerbankaccount));

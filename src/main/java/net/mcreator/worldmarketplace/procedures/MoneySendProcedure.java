@@ -30,7 +30,7 @@ public class MoneySendProcedure {
 		String vault = "";
 		boolean enoughmoney = false;
 		mainrbankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
-				File.separator + ((WorldmarketplaceModVariables.PlayerVariables) entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount + ".json");
+				File.separator + entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount + ".json");
 		if (mainrbankaccount.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(mainrbankaccount));
@@ -56,7 +56,7 @@ public class MoneySendProcedure {
 				e.printStackTrace();
 			}
 			bankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
-					File.separator + ((WorldmarketplaceModVariables.PlayerVariables) commandParameterEntity(arguments, "Name").getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount
+					File.separator + commandParameterEntity(arguments, "Name").getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount
 							+ ".json");
 			if (enoughmoney && bankaccount.exists()) {
 				try {
@@ -70,9 +70,9 @@ public class MoneySendProcedure {
 					bankobj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 					BankAccountPlaceFunctionProcedure.execute(
 							VaultConvertionProcedure.execute(DoubleArgumentType.getDouble(arguments, "Amount"), vault, bankobj.get("vault").getAsString()),
-							(((WorldmarketplaceModVariables.PlayerVariables) commandParameterEntity(arguments, "Name").getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount));
+							commandParameterEntity(arguments, "Name").getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount);
 					BankAccountWithdrawalFunctionProcedure.execute(DoubleArgumentType.getDouble(arguments, "Amount"),
-							(((WorldmarketplaceModVariables.PlayerVariables) entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount));
+							entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount);
 					if (!vault.equals(bankobj.get("vault").getAsString())) {
 						InflateProcedure.execute(VaultConvertionProcedure.execute(DoubleArgumentType.getDouble(arguments, "Amount"), vault, bankobj.get("vault").getAsString()),
 								(bankobj.get("vault").getAsString()));

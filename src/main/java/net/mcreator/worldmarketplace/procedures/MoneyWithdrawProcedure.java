@@ -38,7 +38,7 @@ public class MoneyWithdrawProcedure {
 		boolean enoughmoney = false;
 		enoughmoney = false;
 		playerbankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
-				File.separator + ((WorldmarketplaceModVariables.PlayerVariables) entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).mainbankaccount + ".json");
+				File.separator + entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount + ".json");
 		if (playerbankaccount.exists()) {
 			try {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader(playerbankaccount));
@@ -74,7 +74,7 @@ public class MoneyWithdrawProcedure {
 					}
 					bufferedReader.close();
 					accountobj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-					pass.addProperty("amount", accountmoney - (int) (DoubleArgumentType.getDouble(arguments, "Amount")));
+					pass.addProperty("amount", accountmoney - (int) DoubleArgumentType.getDouble(arguments, "Amount"));
 					pass.addProperty("pin", accountobj.get("pin").getAsDouble());
 					pass.addProperty("vault", accountobj.get("vault").getAsString());
 					pass.addProperty("owner", accountobj.get("owner").getAsString());
@@ -94,7 +94,7 @@ public class MoneyWithdrawProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(
 								BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(vaultobj.get("basedon").getAsString().toLowerCase(java.util.Locale.ENGLISH)))).copy();
-						_setstack.setCount((int) ((DoubleArgumentType.getDouble(arguments, "Amount"))));
+						_setstack.setCount((int) DoubleArgumentType.getDouble(arguments, "Amount"));
 						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 				} catch (IOException e) {

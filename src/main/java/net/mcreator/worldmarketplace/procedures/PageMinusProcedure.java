@@ -4,7 +4,6 @@ import net.mcreator.worldmarketplace.init.WorldmarketplaceModMenus;
 import net.mcreator.worldmarketplace.network.WorldmarketplaceModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -20,11 +19,11 @@ public class PageMinusProcedure {
 				_vars.markSyncDirty();
 			}
 			num = 0;
-			for (int index0 = 0; index0 < (int) (26); index0++) {
+			for (int index0 = 0; index0 < 26; index0++) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) _menu.getSlots().get((int) (num))).set(_setstack);
+					_menu.getSlots().get((int) num).set(_setstack);
 					_player.containerMenu.broadcastChanges();
 				}
 				num = num + 1;

@@ -5,7 +5,6 @@ import net.mcreator.worldmarketplace.init.WorldmarketplaceModMenus;
 import net.mcreator.worldmarketplace.network.WorldmarketplaceModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
@@ -13,9 +12,9 @@ public class RetButtonAndTradeCloseProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(0)).getItem() : ItemStack.EMPTY).getItem() != WorldmarketplaceModItems.TRADE_OFFER.get()) {
+		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() != WorldmarketplaceModItems.TRADE_OFFER.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(0)).getItem() : ItemStack.EMPTY).copy();
+				ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
 				_setstack.setCount(getAmountInGUISlot(entity, 0));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
@@ -27,7 +26,7 @@ public class RetButtonAndTradeCloseProcedure {
 
 	private static int getAmountInGUISlot(Entity entity, int sltid) {
 		if (entity instanceof Player _plr && _plr.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu) {
-			ItemStack stack = ((Slot) _menu.getSlots().get(sltid)).getItem();
+			ItemStack stack = _menu.getSlots().get(sltid).getItem();
 			if (stack != null)
 				return stack.getCount();
 		}
