@@ -29,15 +29,12 @@ public class BankAccountSendProcedure {
 		if (entity == null)
 			return;
 		File playerbankaccount = new File("");
-		File baccounts = new File("");
 		File vaultfile = new File("");
 		JsonObject accountobj = new JsonObject();
 		JsonObject vaultobj = new JsonObject();
 		JsonObject pass = new JsonObject();
-		 double accountmoney = 0;
-		 boolean vaultexists = false;
+		double accountmoney = 0;
 		boolean enoughmoney = false;
-		enoughmoney = false;
 		File accountsfolder = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts/" + entity.getDisplayName().getString());
 		playerbankaccount = new File(accountsfolder, File.separator + (StringArgumentType.getString(arguments, "AccountName")) + ".json");
 		if (isWithinFolder(accountsfolder, playerbankaccount) && playerbankaccount.exists()) {
@@ -60,10 +57,6 @@ public class BankAccountSendProcedure {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			
-			
-			
-			
 			if (enoughmoney) {
 				pass.addProperty("amount", accountmoney - (int) DoubleArgumentType.getDouble(arguments, "Amount"));
 				pass.addProperty("pin", accountobj.get("pin").getAsDouble());
@@ -97,7 +90,6 @@ public class BankAccountSendProcedure {
 					exception.printStackTrace();
 				}
 			}
-			
 		} else if (entity instanceof Player _player && !_player.level().isClientSide()) {
 			_player.displayClientMessage(Component.literal("This account does not exist!"), false);
 		}

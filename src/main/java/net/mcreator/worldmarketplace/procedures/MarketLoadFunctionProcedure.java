@@ -30,7 +30,6 @@ public class MarketLoadFunctionProcedure {
 		File getfiles = new File("");
 		double slot = 0;
 		JsonObject readingobject = new JsonObject();
-		JsonObject passobject = new JsonObject();
 		for (int index0 = 0; index0 < 27; index0++) {
 			{
 				getfiles = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/marketslots", File.separator + "slot-" + Math.round(slot) + "," + "page-"

@@ -28,13 +28,11 @@ public class MoneyPlaceProcedure {
 			return;
 		boolean vaultexists = false;
 		File playerbankaccount = new File("");
-		File hand = new File("");
 		File vaultfile = new File("");
 		JsonObject accountobj = new JsonObject();
 		JsonObject vaultobj = new JsonObject();
 		JsonObject pass = new JsonObject();
 		double accountmoney = 0;
-		vaultexists = false;
 		playerbankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
 				File.separator + entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount + ".json");
 		if (playerbankaccount.exists()) {

@@ -28,15 +28,12 @@ public class MoneyWithdrawProcedure {
 		if (entity == null)
 			return;
 		File playerbankaccount = new File("");
-		File hand = new File("");
 		File vaultfile = new File("");
 		JsonObject accountobj = new JsonObject();
 		JsonObject vaultobj = new JsonObject();
 		JsonObject pass = new JsonObject();
 		double accountmoney = 0;
-		boolean vaultexists = false;
 		boolean enoughmoney = false;
-		enoughmoney = false;
 		playerbankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
 				File.separator + entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount + ".json");
 		if (playerbankaccount.exists()) {

@@ -18,7 +18,6 @@ public class PageMinusProcedure {
 				_vars.page = (entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).page - 1;
 				_vars.markSyncDirty();
 			}
-			num = 0;
 			for (int index0 = 0; index0 < 26; index0++) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();

@@ -39,7 +39,6 @@ public class SlotsaveProcedure {
 		File slotfile = new File("");
 		JsonObject infosave = new JsonObject();
 		double slot = 0;
-		slot = 0;
 		if (DoesVaultExistProcedure.execute(StringArgumentType.getString(arguments, "vault"))) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() != Blocks.AIR.asItem()) {
 				if (!BoolArgumentType.getBool(arguments, "tradeoffer")) {
@@ -73,15 +72,12 @@ public class SlotsaveProcedure {
 							WorldmarketplaceModVariables.MapVariables.get(world).markSyncDirty();
 							if (entity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal(("" + "You item was placed on the marketplace")), true);
-							{
-								Entity _ent = entity;
-								if (_ent instanceof LivingEntity _entity) {
-									ItemStack _setstack23 = new ItemStack(Blocks.AIR).copy();
-									_setstack23.setCount(0);
-									_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack23);
-									if (_ent instanceof Player _player)
-										_player.getInventory().setChanged();
-								}
+							if (entity instanceof LivingEntity _entity) {
+								ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
+								_setstack.setCount(0);
+								_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+								if (_entity instanceof Player _player)
+									_player.getInventory().setChanged();
 							}
 							break;
 						}
@@ -112,9 +108,8 @@ public class SlotsaveProcedure {
 							infosave.addProperty("vault", StringArgumentType.getString(arguments, "vault"));
 							infosave.addProperty("descr", StringArgumentType.getString(arguments, "description"));
 							{
-								String _tagName = "tradeid";
 								double _tagValue = Mth.nextInt(RandomSource.create(), 10000, 99999);
-								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+								CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble("tradeid", _tagValue));
 							}
 							infosave.addProperty("tradeid",
 									(((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
