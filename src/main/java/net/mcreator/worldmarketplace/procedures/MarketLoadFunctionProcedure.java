@@ -49,15 +49,7 @@ public class MarketLoadFunctionProcedure {
 							if (entity instanceof Player _player && _player.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu) {
 								ItemStack _setstack = new ItemStack((BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(readingobject.get("item").getAsString().toLowerCase(java.util.Locale.ENGLISH)))))
 										.copy();
-								_setstack.setCount((int) new Object() {
-									double convert(String s) {
-										try {
-											return Double.parseDouble(s.trim());
-										} catch (Exception e) {
-										}
-										return 0;
-									}
-								}.convert("" + readingobject.get("count").getAsDouble()));
+								_setstack.setCount((int) readingobject.get("count").getAsDouble());
 								_menu.getSlots().get((int) slot).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -73,15 +65,7 @@ public class MarketLoadFunctionProcedure {
 							if (entity instanceof Player _player && _player.containerMenu instanceof WorldmarketplaceModMenus.MenuAccessor _menu) {
 								ItemStack _setstack = new ItemStack((BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(readingobject.get("item").getAsString().toLowerCase(java.util.Locale.ENGLISH)))))
 										.copy();
-								_setstack.setCount((int) new Object() {
-									double convert(String s) {
-										try {
-											return Double.parseDouble(s.trim());
-										} catch (Exception e) {
-										}
-										return 0;
-									}
-								}.convert("" + readingobject.get("count").getAsDouble()));
+								_setstack.setCount((int) readingobject.get("count").getAsDouble());
 								if (readingobject.has("components"))
 									_setstack.applyComponents(DataComponentPatch.CODEC.parse(entity.level().registryAccess().createSerializationContext(JsonOps.INSTANCE), readingobject.get("components")).getOrThrow());
 								_menu.getSlots().get((int) slot).set(_setstack);
