@@ -27,16 +27,16 @@ public class MarketLoadFunctionProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		File getfiles = new File("");
+		File slotfile = new File("");
 		double slot = 0;
 		JsonObject readingobject = new JsonObject();
 		for (int index0 = 0; index0 < 27; index0++) {
 			{
-				getfiles = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/marketslots", File.separator + "slot-" + Math.round(slot) + "," + "page-"
+				slotfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/marketslots", File.separator + "slot-" + Math.round(slot) + "," + "page-"
 						+ Math.round(entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).page) + ".json");
-				if (getfiles.exists()) {
+				if (slotfile.exists()) {
 					try {
-						BufferedReader bufferedReader = new BufferedReader(new FileReader(getfiles));
+						BufferedReader bufferedReader = new BufferedReader(new FileReader(slotfile));
 						StringBuilder jsonstringbuilder = new StringBuilder();
 						String line;
 						while ((line = bufferedReader.readLine()) != null) {

@@ -24,16 +24,16 @@ public class MoneySendProcedure {
 		if (entity == null)
 			return;
 		File bankaccount = new File("");
-		File mainrbankaccount = new File("");
+		File mainbankaccount = new File("");
 		JsonObject bankobj = new JsonObject();
 		JsonObject mainobj = new JsonObject();
 		String vault = "";
 		boolean enoughmoney = false;
-		mainrbankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
+		mainbankaccount = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/bankaccounts",
 				File.separator + entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES).mainbankaccount + ".json");
-		if (mainrbankaccount.exists()) {
+		if (mainbankaccount.exists()) {
 			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(mainrbankaccount));
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(mainbankaccount));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {

@@ -16,16 +16,16 @@ public class PriceReturnProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		File getnum = new File("");
+		File slotfile = new File("");
 		JsonObject obj = new JsonObject();
 		String retvalue = "";
 		String vault = "";
-		getnum = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/marketslots",
+		slotfile = new File(FMLPaths.GAMEDIR.get().toString() + "/config/wm/marketslots",
 				File.separator + "slot-" + (Math.round((entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).slot)) + ",page-"
 						+ (Math.round((entity.getData(WorldmarketplaceModVariables.PLAYER_VARIABLES)).page)) + ".json");
-		if (getnum.exists()) {
+		if (slotfile.exists()) {
 			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(getnum));
+				BufferedReader bufferedReader = new BufferedReader(new FileReader(slotfile));
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null)
